@@ -1,0 +1,5 @@
+package com.melritix.app.deviceid.api.bean;
+
+public class DeviceIdBean {
+    public String deviceId;
+}
